@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -31,12 +32,16 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, new RunClosure1(this, this));
-        sites[1].callCurrent(this, new RunClosure2(this, this));
-        sites[2].callCurrent(this, new RunClosure3(this, this));
-        ScriptBytecodeAdapter.setGroovyObjectProperty("$moduleName/org.mou.Main", BuildScript.class, this, (String)"mainClassName");
-        return sites[3].callCurrent(this, new RunClosure4(this, this));
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            sites[0].callCurrent(this, new RunClosure1(this, this));
+            sites[1].callCurrent(this, new RunClosure2(this, this));
+            sites[2].callCurrent(this, new RunClosure3(this, this));
+            ScriptBytecodeAdapter.setGroovyObjectProperty("$moduleName/org.mou.Main", BuildScript.class, this, (String)"mainClassName");
+            return sites[3].callCurrent(this, new RunClosure4(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -33,7 +33,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         List options = ScriptBytecodeAdapter.createList(new Object[]{"--strip-debug", "--compress", 2, "--no-header-files", "--no-man-pages"});
         ScriptBytecodeAdapter.setGroovyObjectProperty(options, RunClosure4.class, this, (String)"options");
@@ -41,7 +41,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

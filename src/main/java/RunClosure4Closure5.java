@@ -32,7 +32,7 @@ public final class RunClosure4Closure5 extends Closure implements GeneratedClosu
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
         String name = "gui";
         ScriptBytecodeAdapter.setGroovyObjectProperty(name, RunClosure4Closure5.class, this, (String)"name");
@@ -40,7 +40,7 @@ public final class RunClosure4Closure5 extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
