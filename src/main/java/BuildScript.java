@@ -3,6 +3,7 @@ import groovy.lang.MetaClass;
 import java.lang.ref.SoftReference;
 
 import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
@@ -37,7 +38,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
             sites[0].callCurrent(this, new RunClosure1(this, this));
             sites[1].callCurrent(this, new RunClosure2(this, this));
             sites[2].callCurrent(this, new RunClosure3(this, this));
-            ScriptBytecodeAdapter.setGroovyObjectProperty("$moduleName/org.mou.Main", BuildScript.class, this, (String)"mainClassName");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(new GStringImpl(new Object[]{sites[4].callGroovyObjectGetProperty(this)}, new String[]{"", "/org.mou.Main"}), BuildScript.class, this, (String)"mainClassName");
             return sites[3].callCurrent(this, new RunClosure4(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);
@@ -65,12 +66,13 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         names[1] = "test";
         names[2] = "javafx";
         names[3] = "jlink";
+        names[4] = "moduleName";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        // The size of 4 and the slot order must match the indexes used in run(), from sites[0] for
-        // repositories to sites[3] for jlink. A new call needs both a larger array and a new name.
-        String[] names = new String[4];
+        // The size of 5 and the slot order must match the indexes used in run(), from sites[0] for
+        // repositories to sites[4] for moduleName. A new call needs both a larger array and a new name.
+        String[] names = new String[5];
         $createCallSiteArray_1(names);
         return new CallSiteArray(BuildScript.class, names);
     }

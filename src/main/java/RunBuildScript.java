@@ -7,6 +7,7 @@ import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.api.plugins.JavaApplication;
 import org.gradle.api.tasks.testing.Test;
 import org.gradle.testfixtures.ProjectBuilder;
+import org.gradle.util.GUtil;
 import org.openjfx.gradle.JavaFXOptions;
 
 /**
@@ -20,6 +21,13 @@ public class RunBuildScript {
         Project project = ProjectBuilder.builder().withProjectDir(projectDir).build();
         for (String id : PLUGINS) {
             project.getPluginManager().apply(id);
+        }
+        // Gradle reads the project's gradle.properties (moduleName, say) into its properties;
+        // ProjectBuilder does not.
+        File properties = new File(projectDir, "gradle.properties");
+        if (properties.isFile()) {
+            GUtil.loadProperties(properties).forEach((name, value) ->
+                project.getExtensions().getExtraProperties().set((String) name, value));
         }
         BuildScript script = new BuildScript();
         script.init(project, ((ProjectInternal) project).getServices());

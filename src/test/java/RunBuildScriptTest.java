@@ -3,7 +3,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URI;
+import java.nio.file.Files;
 import java.util.List;
 
 import groovy.lang.MissingMethodException;
@@ -26,7 +28,8 @@ class RunBuildScriptTest {
     static Project project;
 
     @BeforeAll
-    static void runBuildScript() {
+    static void runBuildScript() throws IOException {
+        Files.writeString(projectDir.toPath().resolve("gradle.properties"), "moduleName=org.mou\n");
         project = RunBuildScript.runBuildScript(projectDir);
     }
 
@@ -52,7 +55,7 @@ class RunBuildScriptTest {
 
     @org.junit.jupiter.api.Test
     void setsMainClass() {
-        assertEquals("$moduleName/org.mou.Main", project.getExtensions().getByType(JavaApplication.class).getMainClassName());
+        assertEquals("org.mou/org.mou.Main", project.getExtensions().getByType(JavaApplication.class).getMainClassName());
     }
 
     @org.junit.jupiter.api.Test
