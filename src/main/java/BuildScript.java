@@ -38,7 +38,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
             sites[0].callCurrent(this, new RunClosure1(this, this));
             sites[1].callCurrent(this, new RunClosure2(this, this));
             sites[2].callCurrent(this, new RunClosure3(this, this));
-            ScriptBytecodeAdapter.setGroovyObjectProperty(new GStringImpl(new Object[]{sites[4].callGroovyObjectGetProperty(this)}, new String[]{"", "/org.mou.Main"}), BuildScript.class, this, (String)"mainClassName");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(new GStringImpl(new Object[]{sites[4].callGroovyObjectGetProperty(this)}, new String[]{"", "/org.mou.Main"}), BuildScript.class, this, "mainClassName");
             return sites[3].callCurrent(this, new RunClosure4(this, this));
         } catch (Throwable t) {
             throw UncheckedException.throwAsUncheckedException(t);

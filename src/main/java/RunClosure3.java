@@ -35,16 +35,16 @@ public final class RunClosure3 extends Closure implements GeneratedClosure, Scri
 
     public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("15.0.1", RunClosure3.class, this, (String)"version");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("15.0.1", RunClosure3.class, this, "version");
         List modules = ScriptBytecodeAdapter.createList(new Object[]{"javafx.controls", "javafx.fxml"});
-        ScriptBytecodeAdapter.setGroovyObjectProperty(modules, RunClosure3.class, this, (String)"modules");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(modules, RunClosure3.class, this, "modules");
         return modules;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

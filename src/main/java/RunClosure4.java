@@ -36,14 +36,14 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         List options = ScriptBytecodeAdapter.createList(new Object[]{"--strip-debug", "--compress", 2, "--no-header-files", "--no-man-pages"});
-        ScriptBytecodeAdapter.setGroovyObjectProperty(options, RunClosure4.class, this, (String)"options");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(options, RunClosure4.class, this, "options");
         return sites[0].callCurrent(this, new RunClosure4Closure5(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

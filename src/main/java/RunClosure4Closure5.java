@@ -35,14 +35,14 @@ public final class RunClosure4Closure5 extends Closure implements GeneratedClosu
     public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
         String name = "gui";
-        ScriptBytecodeAdapter.setGroovyObjectProperty(name, RunClosure4Closure5.class, this, (String)"name");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(name, RunClosure4Closure5.class, this, "name");
         return name;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
